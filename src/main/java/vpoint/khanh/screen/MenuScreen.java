@@ -10,6 +10,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
+import talbenor.net.games.math1st.probabilityandstatistics.DragDropStage;
+
 /**
  * Built once through getInstance. The constructor reads both atlases from game.manager, so they
  * must already be loaded when the screen is first requested.
@@ -17,7 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 public class MenuScreen extends AbstractScreen {
 	public static MenuScreen instance = null;
 
-	class MyStage extends Stage {
+	class MyStage extends DragDropStage {
 		public MyStage() {
 			// All positions below are in this game.assumeWidth by game.assumeHeight virtual space,
 			// not in device pixels.

@@ -14,6 +14,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Array;
 
+import talbenor.net.games.math1st.probabilityandstatistics.DragDropStage;
+
 import java.util.Random;
 
 import vpoint.khanh.pratice.Practice_2;
@@ -478,7 +480,7 @@ public class QuizScreen extends AbstractScreen {
 		return stage;
 	}
 	
-	class MyStage extends Stage{
+	class MyStage extends DragDropStage{
 		public MyStage() {
 			super(game.assumeWidth, game.assumeHeight, false);
 		}

@@ -37,8 +37,6 @@ public class MyGame extends Game implements IAction {
 	
 	@Override
 	public void create() {
-		// Allows textures whose sides are not powers of two.
-		Texture.setEnforcePotImages(false);
 		manager = new AssetManager();
 		sound = new SoundManager(this);
 		// This must run before the splash screen loads anything, so that texture and atlas loads

@@ -1,0 +1,168 @@
+package talbenor.net.games.math1st.probabilityandstatistics;
+
+import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
+
+import java.nio.IntBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Timer;
+
+import vpoint.khanh.screen.AbstractScreen;
+import vpoint.khanh.screen.MenuScreen;
+
+/**
+ * Runs MyGame on the headless backend with a mocked GL20 and plays it as a player does: frames,
+ * touches and keys go through the input processor the screen installs. The host is this class's
+ * own IAction, which records the calls and presses the button named in answer.
+ */
+public class Play implements IAction {
+	public MyGame game;
+	public int useCount = 1;
+	public boolean rated;
+	public String answer;
+	public final List<String> calls = new ArrayList<String>();
+
+	public static Play start() {
+		return start(new Play());
+	}
+
+	public static Play start(Play host) {
+		GL20 gl = mock(GL20.class);
+		when(gl.glCreateShader(anyInt())).thenReturn(1);
+		when(gl.glCreateProgram()).thenReturn(1);
+		doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 1)).when(gl).glGetShaderiv(anyInt(), eq(GL20.GL_COMPILE_STATUS), org.mockito.ArgumentMatchers.any(IntBuffer.class));
+		doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 1)).when(gl).glGetProgramiv(anyInt(), eq(GL20.GL_LINK_STATUS), org.mockito.ArgumentMatchers.any(IntBuffer.class));
+		Gdx.gl = Gdx.gl20 = gl;
+		host.game = MyGame.getInstance();
+		host.game.setAction(host);
+		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+		// No render loop of its own: the backend calls create, and the test draws the frames.
+		config.renderInterval = -1;
+		new HeadlessApplication(host.game, config);
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if (t.getName().equals("HeadlessApplication")) {
+				try {
+					t.join();
+				} catch (InterruptedException e) {
+					throw new RuntimeException(e);
+				}
+			}
+		}
+		int frames = 0;
+		while (!(host.game.getScreen() instanceof MenuScreen) && frames++ < 1000) {
+			host.frame();
+		}
+		return host;
+	}
+
+	/** Ends the game as onExit does, without the process exit it schedules. */
+	public void stop() {
+		if (MyGame.getInstance() == game) {
+			game.clearInstance();
+		}
+		Timer.instance().clear();
+	}
+
+	public void frame() {
+		game.render();
+	}
+
+	public AbstractScreen screen() {
+		return (AbstractScreen) game.getScreen();
+	}
+
+	/** A tap in the middle of the actor, in a 640 x 960 window, followed by a frame. */
+	public void click(Actor a) {
+		screen().resize(640, 960);
+		Vector2 p = a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2));
+		InputProcessor input = Gdx.input.getInputProcessor();
+		input.touchDown((int) p.x, (int) (960 - p.y), 0, 0);
+		input.touchUp((int) p.x, (int) (960 - p.y), 0, 0);
+		frame();
+	}
+
+	public void key(int keycode) {
+		Gdx.input.getInputProcessor().keyDown(keycode);
+		frame();
+	}
+
+	/** The visible actor under the stage point, as a touch there would find it. */
+	public Actor at(float x, float y) {
+		return screen().getStage().hit(x, y, true);
+	}
+
+	/** The first visible label, under the group, whose text contains the given text. */
+	public static Label label(Group g, String text) {
+		for (Actor a : g.getChildren()) {
+			if (!a.isVisible()) {
+				continue;
+			}
+			if (a instanceof Label && ((Label) a).getText().toString().contains(text)) {
+				return (Label) a;
+			}
+			if (a instanceof Group) {
+				Label l = label((Group) a, text);
+				if (l != null) {
+					return l;
+				}
+			}
+		}
+		return null;
+	}
+
+	@Override
+	public void navigateBookOneApp() {
+		calls.add("navigateBookOneApp");
+	}
+
+	@Override
+	public void showConfirm(String title, String message, String[] texts, Runnable[] runnables, Runnable cancel) {
+		calls.add("showConfirm " + texts[0] + "/" + texts[1]);
+		for (int i = 0; i < texts.length; i++) {
+			if (texts[i].equals(answer)) {
+				runnables[i].run();
+				return;
+			}
+		}
+		cancel.run();
+	}
+
+	@Override
+	public boolean isAppRated() {
+		return rated;
+	}
+
+	@Override
+	public void showAdsExit(Runnable rDismiss) {
+		rDismiss.run();
+	}
+
+	@Override
+	public int getUseAppCount() {
+		return useCount;
+	}
+
+	@Override
+	public void showRate() {
+		calls.add("showRate");
+	}
+
+	@Override
+	public String getBoxPromotionText() {
+		return "promotion";
+	}
+}
