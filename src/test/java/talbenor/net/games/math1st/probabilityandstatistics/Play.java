@@ -14,6 +14,8 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
+import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -62,6 +64,32 @@ public class Play implements IAction {
 				}
 			}
 		}
+		// A 640 x 960 window, where a touch lands at the same point of the game's space.
+		Gdx.graphics = new MockGraphics() {
+			@Override
+			public int getWidth() {
+				return 640;
+			}
+
+			@Override
+			public int getHeight() {
+				return 960;
+			}
+		};
+		// The backend's mock input drops the processor a screen sets; this one keeps it.
+		Gdx.input = new MockInput() {
+			InputProcessor processor;
+
+			@Override
+			public void setInputProcessor(InputProcessor processor) {
+				this.processor = processor;
+			}
+
+			@Override
+			public InputProcessor getInputProcessor() {
+				return processor;
+			}
+		};
 		int frames = 0;
 		while (!(host.game.getScreen() instanceof MenuScreen) && frames++ < 1000) {
 			host.frame();
@@ -85,13 +113,17 @@ public class Play implements IAction {
 		return (AbstractScreen) game.getScreen();
 	}
 
-	/** A tap in the middle of the actor, in a 640 x 960 window, followed by a frame. */
+	/** A tap in the middle of the actor, followed by a frame. */
 	public void click(Actor a) {
-		screen().resize(640, 960);
 		Vector2 p = a.localToStageCoordinates(new Vector2(a.getWidth() / 2, a.getHeight() / 2));
+		tap(p.x, p.y);
+	}
+
+	/** A tap at a point of the game's 640 x 960 space, in a window of that size. */
+	public void tap(float x, float y) {
 		InputProcessor input = Gdx.input.getInputProcessor();
-		input.touchDown((int) p.x, (int) (960 - p.y), 0, 0);
-		input.touchUp((int) p.x, (int) (960 - p.y), 0, 0);
+		input.touchDown((int) x, (int) (960 - y), 0, 0);
+		input.touchUp((int) x, (int) (960 - y), 0, 0);
 		frame();
 	}
 
