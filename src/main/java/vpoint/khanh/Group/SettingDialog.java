@@ -27,10 +27,9 @@ public class SettingDialog extends Group {
 	TextureAtlas uiAtlas, bgAtlas;
 	String title = "More, less, and equally likely";
 	/**
-	 * pScreen as of the last OK. It stays 0 until the first OK, so Cancel restores nothing before
-	 * then.
+	 * pScreen as of the last OK; before the first OK, topic 1, the one the dialog is built with.
 	 */
-	int checkSelect = 0;
+	int checkSelect = 1;
 
 	public SettingDialog(final MyGame game, TextureAtlas uiAtlas, TextureAtlas bgAtlas,
 			final Label mLabel1, Label.LabelStyle style35, Label.LabelStyle style25,

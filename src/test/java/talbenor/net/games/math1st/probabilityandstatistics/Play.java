@@ -17,14 +17,19 @@ import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Timer;
 
 import vpoint.khanh.screen.AbstractScreen;
 import vpoint.khanh.screen.MenuScreen;
+import vpoint.khanh.screen.PracticeScreen;
+import vpoint.khanh.screen.StudyScreen;
 
 /**
  * Runs MyGame on the headless backend with a mocked GL20 and plays it as a player does: frames,
@@ -49,6 +54,8 @@ public class Play implements IAction {
 		doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 1)).when(gl).glGetShaderiv(anyInt(), eq(GL20.GL_COMPILE_STATUS), org.mockito.ArgumentMatchers.any(IntBuffer.class));
 		doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 1)).when(gl).glGetProgramiv(anyInt(), eq(GL20.GL_LINK_STATUS), org.mockito.ArgumentMatchers.any(IntBuffer.class));
 		Gdx.gl = Gdx.gl20 = gl;
+		// The topics, as a new process starts them.
+		StudyScreen.pScreen = PracticeScreen.pScreen = 1;
 		host.game = MyGame.getInstance();
 		host.game.setAction(host);
 		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
@@ -127,6 +134,18 @@ public class Play implements IAction {
 		frame();
 	}
 
+	/** Picks topic 1, 2 or 3 in the screen's settings dialog and presses OK, or Cancel. */
+	public void topic(int topic, boolean ok) {
+		tap(85, 913);
+		tap(90, 820 - 100 * topic);
+		tap(ok ? 214 : 404, 257);
+	}
+
+	/** The name of the atlas region an image shows. */
+	public static String region(Actor image) {
+		return ((AtlasRegion) ((TextureRegionDrawable) ((Image) image).getDrawable()).getRegion()).name;
+	}
+
 	public void key(int keycode) {
 		Gdx.input.getInputProcessor().keyDown(keycode);
 		frame();
@@ -137,20 +156,35 @@ public class Play implements IAction {
 		return screen().getStage().hit(x, y, true);
 	}
 
-	/** The first visible label, under the group, whose text contains the given text. */
-	public static Label label(Group g, String text) {
+	/** The visible actors under the group, at any depth, in drawing order. */
+	public static List<Actor> visible(Group g) {
+		List<Actor> all = new ArrayList<Actor>();
 		for (Actor a : g.getChildren()) {
-			if (!a.isVisible()) {
-				continue;
+			if (a.isVisible()) {
+				all.add(a);
+				if (a instanceof Group) {
+					all.addAll(visible((Group) a));
+				}
 			}
+		}
+		return all;
+	}
+
+	/** The first visible actor under the group of the given type. */
+	public static <T extends Actor> T find(Group g, Class<T> type) {
+		for (Actor a : visible(g)) {
+			if (type.isInstance(a)) {
+				return type.cast(a);
+			}
+		}
+		return null;
+	}
+
+	/** The first visible label under the group whose text contains the given text. */
+	public static Label label(Group g, String text) {
+		for (Actor a : visible(g)) {
 			if (a instanceof Label && ((Label) a).getText().toString().contains(text)) {
 				return (Label) a;
-			}
-			if (a instanceof Group) {
-				Label l = label((Group) a, text);
-				if (l != null) {
-					return l;
-				}
 			}
 		}
 		return null;
