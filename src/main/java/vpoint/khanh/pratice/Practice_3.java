@@ -157,7 +157,7 @@ public class Practice_3 extends Group {
 		explain e = new explain();
 		switch (type_practice) {
 		case 0:
-			e.setMax(min);
+			e.setMin(min);
 			e.setSt1(atlas);
 			e.setMax(max);
 			e.setArrInt(arrInt);

@@ -128,8 +128,8 @@ public class PracticeScreen extends AbstractScreen {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				game.sound.button.play();
-				game.setScreen(MenuScreen.getInstance());
 				game.sound.nhaccho.stop();
+				game.setScreen(MenuScreen.getInstance());
 
 			}
 		});
@@ -143,8 +143,8 @@ public class PracticeScreen extends AbstractScreen {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				game.sound.button.play();
-				game.setScreen(MenuScreen.getInstance());
 				game.sound.nhaccho.stop();
+				game.setScreen(MenuScreen.getInstance());
 			}
 		});
 
@@ -318,9 +318,10 @@ public class PracticeScreen extends AbstractScreen {
 	@Override
 	protected void onBackKeyPress() {
 		super.onBackKeyPress();
-		// Same exit path as the home and back buttons: go to the menu and stop nhaccho.
-		game.setScreen(MenuScreen.getInstance());
+		// Same exit path as the home and back buttons: stop nhaccho, then go to the menu, which
+		// starts it again.
 		game.sound.nhaccho.stop();
+		game.setScreen(MenuScreen.getInstance());
 	}
 
 	@Override

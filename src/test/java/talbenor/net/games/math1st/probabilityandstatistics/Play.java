@@ -116,6 +116,13 @@ public class Play implements IAction {
 		game.render();
 	}
 
+	/** Frames of a tenth of a second each, for the given time. */
+	public void pass(float seconds) {
+		for (float t = 0; t < seconds; t += 0.1f) {
+			screen().render(0.1f);
+		}
+	}
+
 	public AbstractScreen screen() {
 		return (AbstractScreen) game.getScreen();
 	}
