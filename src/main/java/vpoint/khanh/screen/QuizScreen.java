@@ -99,9 +99,9 @@ public class QuizScreen extends AbstractScreen {
 					game.sound.button.play();
 					check();
 					game.sound.nhacQuiz.stop();
-					// A time of 0 stops the clock from counting, because run() only advances while
-					// time is positive.
-					mTimeUltility.time = 0;
+					// A time of -1 stops the clock from counting, because run() only advances while
+					// time is not negative.
+					mTimeUltility.time = -1;
 					// Passing needs strictly more correct than wrong answers, so a 10 to 10 split
 					// fails.
 					if(mCorrect > mIncorrect) alertpass.show(); else alertfail.show();
@@ -262,9 +262,11 @@ public class QuizScreen extends AbstractScreen {
 		arrReview1.clear();
 		SelectStage();
 		mCorrect=0; mIncorrect=0;
-		// Restarts the clock; any positive value makes run() count again, while 0 would keep it
-		// frozen.
-		mTimeUltility.time = 1;
+		// Ends the last quiz's clock and counts this one from 0:00 on a new thread.
+		mTimeUltility.stopTime();
+		mTimeUltility = new TimeUltility(0);
+		mTimeUltility.startTime();
+		mTimeLabel.setText("0:00");
 		TIME = 0;
 	}
 	
@@ -304,7 +306,7 @@ public class QuizScreen extends AbstractScreen {
 	class TimeUltility implements Runnable{
 		private Thread t;
 		public int time =1;
-		private boolean  isRun =false;
+		private volatile boolean  isRun =false;
 		public TimeUltility(int time){
 			this.time = time;
 		}
@@ -325,16 +327,16 @@ public class QuizScreen extends AbstractScreen {
 		@Override
 		public void run() {
 			while(isRun){
-				if(time>0){
-				time++;
-				// Formats seconds as m:ss, for example time 65 gives "1:05" and time 75 gives
-				// "1:15".
-				mTimeLabel.setText(time/60 + ":"+((time%60 <10)? "0"+time%60:time%60));
 				try {
 					Thread.sleep(1000);
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				}
+				if(time>=0 && isRun){
+				time++;
+				// Formats seconds as m:ss, for example time 65 gives "1:05" and time 75 gives
+				// "1:15".
+				mTimeLabel.setText(time/60 + ":"+((time%60 <10)? "0"+time%60:time%60));
 				}
 			}
 		}

@@ -141,6 +141,29 @@ public class Play implements IAction {
 		frame();
 	}
 
+	/** A finger drawn up or down the screen, then time for the scrolling to settle. */
+	public void drag(float x, float fromY, float toY) {
+		InputProcessor input = Gdx.input.getInputProcessor();
+		input.touchDown((int) x, (int) (960 - fromY), 0, 0);
+		for (float y = fromY; Math.abs(y - toY) > 1; y += Math.signum(toY - y) * 20) {
+			input.touchDragged((int) x, (int) (960 - y), 0);
+			frame();
+		}
+		input.touchUp((int) x, (int) (960 - toY), 0, 0);
+		pass(2);
+	}
+
+	/** Presses the keys of Practice_3's keypad: 0 to 9, and 10 for delete. */
+	public void keypad(int... keys) {
+		for (int k : keys) {
+			if (k < 5) {
+				tap(160 + 80 * k, 415);
+			} else {
+				tap(125 + 80 * (k - 5), 335);
+			}
+		}
+	}
+
 	/** Picks topic 1, 2 or 3 in the screen's settings dialog and presses OK, or Cancel. */
 	public void topic(int topic, boolean ok) {
 		tap(85, 913);

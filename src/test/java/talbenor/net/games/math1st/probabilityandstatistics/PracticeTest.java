@@ -120,12 +120,12 @@ public class PracticeTest {
 	@Test
 	public void practice3TakesTwoDigitsAndExplainsTheRangeAndTheMode() {
 		play.topic(3, true);
-		typeKeys(1, 2, 3);
+		play.keypad(1, 2, 3);
 		assertEquals("12", PracticeScreen.prac_3.textChon.getText().toString());
-		typeKeys(10, 10);
+		play.keypad(10, 10);
 		assertEquals("?", PracticeScreen.prac_3.textChon.getText().toString());
 		assertEquals("btn_submit_disable", Play.region(play.at(320, 220)));
-		typeKeys(PracticeScreen.prac_3.dapan);
+		play.keypad(PracticeScreen.prac_3.dapan);
 		submitShowsPraise();
 
 		boolean range = false, mode = false;
@@ -133,7 +133,7 @@ public class PracticeTest {
 			int answer = PracticeScreen.prac_3.dapan;
 			Array<Integer> numbers = new Array<Integer>(PracticeScreen.prac_3.arrInt);
 			boolean isRange = PracticeScreen.prac_3.type_practice == 0;
-			typeKeys((answer + 1) % 10);
+			play.keypad((answer + 1) % 10);
 			submitShowsCorrection("" + answer);
 			play.tap(384, 290);
 			explain3 explanation = Play.find(root(), explain3.class);
@@ -155,17 +155,6 @@ public class PracticeTest {
 				mode = true;
 			}
 			play.tap(504, 207);
-		}
-	}
-
-	/** Presses keypad keys: 0 to 9, and 10 for delete. */
-	private void typeKeys(int... keys) {
-		for (int k : keys) {
-			if (k < 5) {
-				play.tap(160 + 80 * k, 415);
-			} else {
-				play.tap(125 + 80 * (k - 5), 335);
-			}
 		}
 	}
 }
