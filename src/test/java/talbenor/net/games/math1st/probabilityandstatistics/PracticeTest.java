@@ -44,21 +44,17 @@ public class PracticeTest {
 		play.stop();
 	}
 
-	private Group root() {
-		return play.screen().getStage().getRoot();
-	}
-
 	private void submitShowsPraise() {
 		play.tap(320, 220);
-		assertNotNull(Play.find(root(), DialogCorrect.class));
+		assertNotNull(Play.find(play.root(), DialogCorrect.class));
 		play.pass(1);
-		assertNull(Play.find(root(), DialogCorrect.class));
+		assertNull(Play.find(play.root(), DialogCorrect.class));
 	}
 
 	/** Submits, and the wrong-answer dialog names the correct answer. */
 	private DialogIncorrect submitShowsCorrection(String answer) {
 		play.tap(320, 220);
-		DialogIncorrect dialog = Play.find(root(), DialogIncorrect.class);
+		DialogIncorrect dialog = Play.find(play.root(), DialogIncorrect.class);
 		assertNotNull(Play.label(dialog, "The correct answers is"));
 		assertNotNull(answer, Play.label(dialog, answer));
 		return dialog;
@@ -66,9 +62,9 @@ public class PracticeTest {
 
 	private void explainThenDone(Class<? extends Group> explanation) {
 		play.tap(384, 290);
-		assertNotNull(Play.find(root(), explanation));
+		assertNotNull(Play.find(play.root(), explanation));
 		play.tap(504, 207);
-		assertNull(Play.find(root(), DialogIncorrect.class));
+		assertNull(Play.find(play.root(), DialogIncorrect.class));
 	}
 
 	@Test
@@ -76,7 +72,7 @@ public class PracticeTest {
 		Practice_More_Less_equal p = PracticeScreen.practice_1;
 		play.tap(320, 220);
 		assertEquals("btn_submit_disable", Play.region(play.at(320, 220)));
-		assertNull(Play.find(root(), DialogIncorrect.class));
+		assertNull(Play.find(play.root(), DialogIncorrect.class));
 
 		play.tap(100, 440 - 50 * p.vitri);
 		assertEquals("btn_submit_normal", Play.region(play.at(320, 220)));
@@ -136,7 +132,7 @@ public class PracticeTest {
 			play.keypad((answer + 1) % 10);
 			submitShowsCorrection("" + answer);
 			play.tap(384, 290);
-			explain3 explanation = Play.find(root(), explain3.class);
+			explain3 explanation = Play.find(play.root(), explain3.class);
 			numbers.sort();
 			if (isRange) {
 				int least = numbers.first(), greatest = numbers.peek();

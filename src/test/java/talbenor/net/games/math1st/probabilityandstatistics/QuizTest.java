@@ -47,13 +47,9 @@ public class QuizTest {
 		play.stop();
 	}
 
-	private Group root() {
-		return play.screen().getStage().getRoot();
-	}
-
 	/** Answers the question on screen, rightly or not. */
 	private void answer(boolean right) {
-		Practice_3 numbers = Play.find(root(), Practice_3.class);
+		Practice_3 numbers = Play.find(play.root(), Practice_3.class);
 		if (numbers != null) {
 			int chosen = right ? numbers.dapan : (numbers.dapan + 1) % 10;
 			play.keypad(chosen);
@@ -61,15 +57,15 @@ public class QuizTest {
 			return;
 		}
 		play.drag(300, 400, 760);
-		Practice_More_Less_equal colours = Play.find(root(), Practice_More_Less_equal.class);
+		Practice_More_Less_equal colours = Play.find(play.root(), Practice_More_Less_equal.class);
 		if (colours != null) {
 			int chosen = right ? colours.vitri : (colours.vitri + 1) % 3;
 			play.tap(90, 640 - 50 * chosen);
 			answers.add(new int[] { 1, colours.vitri, chosen });
 			return;
 		}
-		Practice2_marble marbles = Play.find(root(), Practice2_marble.class);
-		Practice2_Circle spinner = Play.find(root(), Practice2_Circle.class);
+		Practice2_marble marbles = Play.find(play.root(), Practice2_marble.class);
+		Practice2_Circle spinner = Play.find(play.root(), Practice2_Circle.class);
 		int type = marbles != null ? marbles.type_practice : spinner.type_practice;
 		int chosen = right ? type : (type + 1) % 4;
 		play.tap(100, (marbles != null ? 630 : 670) - 50 * chosen);
@@ -77,7 +73,7 @@ public class QuizTest {
 	}
 
 	private String alert() {
-		for (Actor a : Play.visible(root())) {
+		for (Actor a : Play.visible(play.root())) {
 			if (a instanceof Image && Play.region(a).startsWith("bg-alert-finish-quiz")) {
 				return Play.region(a);
 			}
@@ -86,16 +82,16 @@ public class QuizTest {
 	}
 
 	private void assertScores(int total, int right) {
-		assertNotNull(Play.label(root(), "Total answers: " + total));
-		assertNotNull(Play.label(root(), "Correct answers: " + right));
-		assertNotNull(Play.label(root(), "Wrong answers: " + (total - right)));
-		assertNotNull(Play.label(root(), "Scores: " + right * 10));
+		assertNotNull(Play.label(play.root(), "Total answers: " + total));
+		assertNotNull(Play.label(play.root(), "Correct answers: " + right));
+		assertNotNull(Play.label(play.root(), "Wrong answers: " + (total - right)));
+		assertNotNull(Play.label(play.root(), "Scores: " + right * 10));
 	}
 
 	@Test
 	public void twentyAnswersThenTheAlertScoresThem() {
 		for (int q = 1; q <= 20; q++) {
-			assertNotNull(Play.label(root(), q + "/20"));
+			assertNotNull(Play.label(play.root(), q + "/20"));
 			answer(q % 3 != 0);
 			play.tap(220, 230);
 		}
@@ -129,10 +125,10 @@ public class QuizTest {
 
 	private void assertReview(int n) {
 		play.frame();
-		assertNotNull(Play.label(root(), n + "/3"));
+		assertNotNull(Play.label(play.root(), n + "/3"));
 		int[] a = answers.get(n - 1);
 		Class<? extends Group> view = a[0] == 1 ? Review1.class : a[0] == 2 ? Review2.class : Review3.class;
-		Group shown = Play.find(root(), view);
+		Group shown = Play.find(play.root(), view);
 		assertNotNull(shown);
 		if (a[0] == 3) {
 			assertEquals("" + a[1], labelAt(shown, 540, 400));
@@ -170,7 +166,7 @@ public class QuizTest {
 		assertTrue(play.game.getScreen() instanceof MenuScreen);
 
 		play.tap(350, 270);
-		Label clock = Play.label(root(), ":0");
+		Label clock = Play.label(play.root(), ":0");
 		assertEquals("0:00", clock.getText().toString());
 		Thread.sleep(1500);
 		assertNotEquals("0:00", clock.getText().toString());

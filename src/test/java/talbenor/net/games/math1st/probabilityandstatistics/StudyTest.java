@@ -53,7 +53,7 @@ public class StudyTest {
 		assertEquals(2, StudyScreen.pScreen);
 		assertTrue(StudyScreen.s2.isVisible());
 		assertFalse(StudyScreen.s1.isVisible() || StudyScreen.s3.isVisible());
-		assertNotNull(Play.label(play.screen().getStage().getRoot(), "Certain, probable, unlikely, and impossible"));
+		assertNotNull(Play.label(play.root(), "Certain, probable, unlikely, and impossible"));
 
 		play.topic(3, false);
 		assertEquals(2, StudyScreen.pScreen);
