@@ -144,7 +144,6 @@ public class QuizScreen extends AbstractScreen {
 		mTimeLabel.setPosition(320,830);
 		stage.addActor(mTimeLabel);
 		mTimeUltility = new TimeUltility(1);
-		mTimeUltility.startTime();
 		
 		prac_1=new Practice_More_Less_equal(uiAtlas, mstyle_white, game);
 		stage.addActor(prac_1);
