@@ -189,9 +189,7 @@ public class Review1 extends Group{
 		CircleActor cL = new CircleActor(100, c[0], c[1], 330, 500, startAngle, angle);
 		cL.setX(300);
 		cL.setY(400);
-		// The needle angle is drawn fresh on every call, from 1 to 360 inclusive.
-		vitri_kim=MathUtils.random(1, 360);
-		// The needle uses the same 330, 500 coordinates passed to the circle.
+		// The needle shows the recorded angle, at the same 330, 500 coordinates passed to the circle.
 		kim=Mytool.Draw_Kim(uiAtlas, 330, 500, vitri_kim);
 		g.addActor(cL);
 		g.addActor(kim);

@@ -298,6 +298,8 @@ public class QuizScreen extends AbstractScreen {
 				break;
 			}
 		}else{
+			// The quiz is over, so the clock stops as it does on Finish.
+			mTimeUltility.time = -1;
 			if(mCorrect > mIncorrect) alertpass.show(); else alertfail.show();
 		}
 	}
