@@ -87,11 +87,12 @@ public class SettingDialog extends Group {
 				game.sound.button.play();
 
 				SettingDialog.this.setVisible(false);
-				// Restores both the checkbox and pScreen to the last confirmed topic.
+				// Restores the checkbox, the title and pScreen to the last confirmed topic.
 				switch (checkSelect) {
 				case 1:
 					setUncheck();
 					mIbutton1.setDrawable(iCheck);
+					title = mLb1.getText().toString();
 					if (prac == 1)
 						PracticeScreen.pScreen = 1;
 					else
@@ -100,6 +101,7 @@ public class SettingDialog extends Group {
 				case 2:
 					setUncheck();
 					mIbutton2.setDrawable(iCheck);
+					title = mLb2.getText().toString();
 					if (prac == 1)
 						PracticeScreen.pScreen = 2;
 					else
@@ -109,6 +111,7 @@ public class SettingDialog extends Group {
 				case 3:
 					setUncheck();
 					mIbutton3.setDrawable(iCheck);
+					title = mLb3.getText().toString();
 					if (prac == 1)
 						PracticeScreen.pScreen = 3;
 					else
@@ -265,10 +268,9 @@ public class SettingDialog extends Group {
 
 	// picks the smaller style when the title does not fit the label width
 	public void check_Title(Label mLabelText, Label.LabelStyle style20, Label.LabelStyle style25) {
-		BitmapFont t = mLabelText.getStyle().font;
+		BitmapFont t = style25.font;
 
-		// The width is measured with the label's current font, before its style is swapped, so the
-		// outcome depends on the style set last time.
+		// The width is measured with the larger font, whichever style the label has now.
 		if (t.getBounds(title).width >= mLabelText.getWidth()) {
 			mLabelText.setText(title);
 			mLabelText.setStyle(style20);
