@@ -55,6 +55,7 @@ public class Practice_3 extends Group {
 	public void Draw_group() {
 		this.clear();
 		mkey = false;
+		status = false;
 		list_number = new Array<Integer>();
 		f = new NumberGroup(game, uiAtlas);
 		f.setPosition(90, 300);

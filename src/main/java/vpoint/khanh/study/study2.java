@@ -53,6 +53,7 @@ public class study2 extends Group {
                 addActor(p1);
                 break;
         }
+        removeActor(refesh);
         refesh=new Image(uiAtlas.findRegion("btn_refresh_normal"));
         refesh.setPosition(250,200);
         refesh.setHeight(62);

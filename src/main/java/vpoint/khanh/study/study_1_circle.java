@@ -97,7 +97,7 @@ public class study_1_circle extends Group {
     public String get_Name_type(int type_practice){
         String Name="";
         switch (type_practice){
-            case 0:case 1:Practice_More_Less_equal.Less_more(type_practice);break;
+            case 0:case 1:Name=Practice_More_Less_equal.Less_more(type_practice);break;
             case 2:Name="equal";break;
         }
         return  Name;

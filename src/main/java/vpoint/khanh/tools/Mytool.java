@@ -192,7 +192,7 @@ public class Mytool {
 			name="Purple";
 			break;
 		case 6:
-			name="Ogrange";
+			name="Orange";
 			break;
 		case 7:
 			name="Brown";
