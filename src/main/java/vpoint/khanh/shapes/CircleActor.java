@@ -6,9 +6,10 @@ import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class CircleActor extends Actor{
-	ShapeRenderer renderer = new ShapeRenderer();
-	ShapeRenderer renderer1 = new ShapeRenderer();
-	ShapeRenderer renderer2 = new ShapeRenderer();
+	// Shared by every instance, so a new actor makes no renderer that nothing disposes.
+	static ShapeRenderer renderer = new ShapeRenderer();
+	static ShapeRenderer renderer1 = new ShapeRenderer();
+	static ShapeRenderer renderer2 = new ShapeRenderer();
 	float radius, start, angle, x, y;
 	Color c, color;
 

@@ -6,8 +6,9 @@ import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class Draw_Arc_Study extends Actor{
-	ShapeRenderer renderer = new ShapeRenderer();
-	ShapeRenderer renderer1 = new ShapeRenderer();
+	// Shared by every instance, so a new actor makes no renderer that nothing disposes.
+	static ShapeRenderer renderer = new ShapeRenderer();
+	static ShapeRenderer renderer1 = new ShapeRenderer();
 	float radius, start, angle, x, y;
 	Color c;
 

@@ -33,7 +33,8 @@ public class ShapeActor extends Actor {
 	protected float centerX;
 	protected float centerY;
 
-	protected ShapeRenderer renderer;
+	/** Shared by every instance, so a new actor makes no renderer that nothing disposes. */
+	protected static ShapeRenderer renderer;
 
 	// Array of colors for each part
 	protected Array<Color> color;
@@ -121,7 +122,8 @@ public class ShapeActor extends Actor {
 			this.status[i] = false;
 		}
 
-		renderer = new ShapeRenderer();
+		if (renderer == null)
+			renderer = new ShapeRenderer();
 	}
 
 	/** We need to override this function */

@@ -30,7 +30,8 @@ public class study_actor extends Actor {
 	protected float anglePerPart;
 	protected float centerX;
 	protected float centerY;
-	protected ShapeRenderer renderer;
+	/** Shared by every instance, so a new actor makes no renderer that nothing disposes. */
+	protected static ShapeRenderer renderer;
 	// Array of colors for each part
 	protected Array<Color> color;
 	protected boolean[] status;
@@ -123,7 +124,8 @@ public class study_actor extends Actor {
 					);
 		}
 
-		renderer = new ShapeRenderer();
+		if (renderer == null)
+			renderer = new ShapeRenderer();
 
 		// onShapeClicked must be non-null before the first click reaches this listener.
 		addListener(new TouchDetect());
