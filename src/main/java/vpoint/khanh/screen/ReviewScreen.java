@@ -156,7 +156,7 @@ public class ReviewScreen extends AbstractScreen {
 		mTimeLabel.setPosition(320, 830);
 		// Formats TIME as m:ss with the remainder padded to two digits, so 125 gives "2:05" and 60
 		// gives "1:00".
-		mTimeLabel.setText( new StringBuilder().append(QuizScreen.TIME / 60).append(":").append(QuizScreen.TIME % 60 < 10 ? ("0" + (QuizScreen.TIME % 60)) : (QuizScreen.TIME % 60)).toString());
+		mTimeLabel.setText(QuizScreen.TIME / 60 + ":" + (QuizScreen.TIME % 60 < 10 ? "0" + QuizScreen.TIME % 60 : QuizScreen.TIME % 60));
 		stage.addActor(mTimeLabel);
 
 		r1 = new Review1(uiAtlas,mstyle_white);
@@ -223,7 +223,7 @@ public class ReviewScreen extends AbstractScreen {
 	public void show() {
 		super.show();
 		i = 0;
-		mTimeLabel.setText( new StringBuilder().append(QuizScreen.TIME / 60).append(":").append(QuizScreen.TIME % 60 < 10 ? ("0" + (QuizScreen.TIME % 60)) : (QuizScreen.TIME % 60)).toString());
+		mTimeLabel.setText(QuizScreen.TIME / 60 + ":" + (QuizScreen.TIME % 60 < 10 ? "0" + QuizScreen.TIME % 60 : QuizScreen.TIME % 60));
 	}
 
 	/**
