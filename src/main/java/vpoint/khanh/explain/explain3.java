@@ -11,7 +11,6 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import talbenor.net.games.math1st.probabilityandstatistics.MyGame;
 
-import vpoint.khanh.tools.Arc;
 import vpoint.khanh.tools.Mytool;
 import vpoint.khanh.tools.explain;
 
@@ -125,7 +124,7 @@ public class explain3 extends Group{
 			 // Rows step down 50 from 680. Three entries give 680, 630 and 580, with the closing
 			 // lines at 510 and 440. Eleven entries still keep the last line at y=40.
 			 gety = 680-i*50;
-			Label l1 = new Label(((Arc) ex.getArc().get(i)).getSo() + " appears "+ ((Arc) ex.getArc().get(i)).getXuathien()+" times.",text);
+			Label l1 = new Label(ex.getArc().get(i).getSo() + " appears "+ ex.getArc().get(i).getXuathien()+" times.",text);
 			l1.setPosition(80, gety);
 			g.addActor(l1);
 		}

@@ -13,7 +13,6 @@ import talbenor.net.games.math1st.probabilityandstatistics.MyGame;
 
 import vpoint.khanh.shapes.ArcActor;
 import vpoint.khanh.shapes.Draw_bi;
-import vpoint.khanh.tools.Arc;
 import vpoint.khanh.tools.Mytool;
 import vpoint.khanh.tools.explain;
 
@@ -78,9 +77,9 @@ public class explain_2 extends Group{
 		// 140.
 		for(int i=0;i<ex.getArc().size;i++){
 			String t = "Count how many parts are " 
-					+ Mytool.getName_Color(((Arc) ex.getArc().get(i)).getColorArc())+". "+ ((Arc) ex.getArc().get(i)).getNumberArc() 
-					+ (((Arc) ex.getArc().get(i)).getNumberArc()>1?" parts are ":" part is ") 
-					+ Mytool.getName_Color(((Arc) ex.getArc().get(i)).getColorArc())+". ";
+					+ Mytool.getName_Color(ex.getArc().get(i).getColorArc())+". "+ ex.getArc().get(i).getNumberArc() 
+					+ (ex.getArc().get(i).getNumberArc()>1?" parts are ":" part is ") 
+					+ Mytool.getName_Color(ex.getArc().get(i).getColorArc())+". ";
 			Label lb = new Label(t, text);
 			lb.setPosition(70, 420 - i*90);
 			lb.setWidth(530);
@@ -140,9 +139,9 @@ public class explain_2 extends Group{
 		// many entries.
 		for(int i=0;i<ex.getNumber_color().size;i++){
 			String t = "Count how many marbles are " 
-					+ Mytool.getName_Color(((Arc) ex.getArc().get(i)).getColorArc())+" . "+ ((Arc) ex.getArc().get(i)).getNumberArc() 
-					+ (((Arc) ex.getArc().get(i)).getNumberArc()>1?" marbles are ":" marble is ") 
-					+ Mytool.getName_Color(((Arc) ex.getArc().get(i)).getColorArc())+".";
+					+ Mytool.getName_Color(ex.getArc().get(i).getColorArc())+" . "+ ex.getArc().get(i).getNumberArc() 
+					+ (ex.getArc().get(i).getNumberArc()>1?" marbles are ":" marble is ") 
+					+ Mytool.getName_Color(ex.getArc().get(i).getColorArc())+".";
 			Label lb = new Label(t, text);
 			lb.setPosition(70, 420 - i*90);
 			lb.setWidth(530);

@@ -113,7 +113,7 @@ public class ShapeActor extends Actor {
 		// nVertices entries.
 		this.vertices = new Vector2[nVertices];
 		this.status = new boolean[nVertices];
-		anglePerPart = 360f / (float) nVertices;
+		anglePerPart = 360f / nVertices;
 
 		for (int i = 0; i < nVertices; i++) {
 			this.vertices[i] = new Vector2(
