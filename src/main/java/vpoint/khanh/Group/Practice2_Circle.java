@@ -88,10 +88,8 @@ public class Practice2_Circle extends Group {
         number_arc = get_number_arc();
 
 
-        arrCl = new Array<>();
         arrCl = GetCL_Draw_tron(type_practice, number_color, CL_question);
 
-        Draw_arc = new Array<>();
         Draw_arc = getArrQuantity(type_practice);
 
         Draw_ArcOfCircle(screen);

@@ -95,11 +95,9 @@ public class Practice2_marble extends Group {
 		number_color = p2.GetNumberColor(type_practice);
 		number_arc = get_number_arc();// so luong vien bi
 
-		arrCl = new Array<>();
 		arrCl = p2.GetCL_Draw_tron(type_practice, number_color, CL_question);
 
-		Draw_arc = new Array<>();// luu danh sach cac vien bi
-		Draw_arc = getArrQuantity(type_practice);
+		Draw_arc = getArrQuantity(type_practice);// luu danh sach cac vien bi
 
 		Draw_bi(screen);
 	}

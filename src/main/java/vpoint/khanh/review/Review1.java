@@ -61,7 +61,6 @@ public class Review1 extends Group{
 		sp.setSize(580, 500);
 		addActor(sp);
 		
-		arrCl_Da = new Array<Color>();
 		arrCl_Da=a.getArrCl_Da();
 		
 		c = a.getC();
@@ -73,7 +72,6 @@ public class Review1 extends Group{
 		type_shapes=a.getType_shape();
 		angle=a.getAngle();
 		startAngle=a.getStartAngle();
-		arrb=new Array<Marble>();
 		arrb=a.getArrb();
 		vitri=a.getVitri();
 		

@@ -65,7 +65,6 @@ public class Review2 extends Group{
 		
 		
 		
-		Draw_arc=new Array<Color>();
 		Draw_arc=e.getDraw_arc();
 		number_arc=e.getNumber_arc();
 		type_prac_2=e.getType_practice();

@@ -1,7 +1,6 @@
 package vpoint.khanh.review;
 
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -23,7 +22,6 @@ public class Review3 extends Group{
 		super();
 		this.text = text;
 		this.uiAtlas = uiAtlas;
-		this.e = e;
 		this.textNumber=textNumber;
 	}
 	/**
@@ -44,14 +42,12 @@ public class Review3 extends Group{
 		l6.setPosition(400,300);
 		addActor(l6);
 		int type_practice=e.getType_practice();
-		Array<Integer> arrInt=new Array<Integer>();
-		arrInt=e.getArrInt();
+		Array<Integer> arrInt=e.getArrInt();
 		Label lb=new Label("",text);
 		// Type 1 asks for the mode, and every other value asks for the range.
 		if(type_practice==1) lb.setText("What is the mode?");
 		else lb.setText("What is the range?");
 		lb.setPosition(80, 780);
-		int typeShapes=MathUtils.random(1,4);
 		String s=e.getAtlas();
 		// The atlas region name comes from the record.
 		Image imgbg=new Image(new TextureAtlas.AtlasRegion(uiAtlas.findRegion(s)));

@@ -204,7 +204,6 @@ public class QuizScreen extends AbstractScreen {
 			break;
 			case 2:
 				if(prac_2.result()) mCorrect++; else mIncorrect++;
-				a=new arrReview();
 				if(prac_2.type_prac_2 == 0) a=prac_2.Get_review_bi();
 				else a=prac_2.Get_review_circle();
 			break;

@@ -56,9 +56,7 @@ public class study_2_circle extends Group {
         CL_question=GetCL_question();
         number_color=GetNumberColor(type_practice);
         number_arc=get_number_arc();
-        arrCl=new Array<Color>();
         arrCl=GetCL_Draw_tron(type_practice, number_color, CL_question);
-        Draw_arc=new Array<Color>();
         Draw_arc=getArrQuantity(type_practice);
         Image giay = new Image(uiAtlas.findRegion("giay2"));
         giay.setPosition(75,270);

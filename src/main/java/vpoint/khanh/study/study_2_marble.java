@@ -66,9 +66,7 @@ public class study_2_marble extends Group {
         // This class's own cap is used, and it must run after type_practice and number_color are
         // set.
         number_arc=get_number_arc();
-        arrCl=new Array<Color>();
         arrCl=practice.GetCL_Draw_tron(type_practice, number_color, CL_question);
-        Draw_arc=new Array<Marble>();
         Draw_arc=getArrQuantity(type_practice);
         // img is sized to the marble count before Draw fills it by index.
         img =new Image[Draw_arc.size];
