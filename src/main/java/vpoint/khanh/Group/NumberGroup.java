@@ -78,8 +78,7 @@ public class NumberGroup extends Group {
             public void clicked(InputEvent event, float x, float y) {
                 mGame.sound.button.play();
                 char[] c = mNumber.toCharArray();
-                String newContent = new String(c, 0, c.length - 1);
-                mNumber = newContent;
+                mNumber = new String(c, 0, c.length - 1);
                 if (mNumber.length() == 0) {
                     mNumber = "?";
                     mKey = false;
@@ -130,8 +129,7 @@ public class NumberGroup extends Group {
             }
             else {
 
-                String temp=mNumber;
-                mNumber=temp+x;
+                mNumber=mNumber+x;
 
            }
 

@@ -68,7 +68,6 @@ public class Practice_3 extends Group {
 		type_practice = get_type_practice();
 
 		arrInt = new Array<Integer>();
-		arrInt.clear();
 		Label lb = new Label("", text);
 		if (type_practice == 1)
 			lb.setText("What is the mode?");
@@ -273,13 +272,12 @@ public class Practice_3 extends Group {
 			arrInt.add(k);
 		}
 		Sort s = Sort.instance();
-		Array<Integer> a = new Array<Integer>();
-		// a and arrInt are the same array, so the displayed list is sorted too. For example, a
-		// minimum of 1 and a maximum of 7 give dapan 6.
-		s.sort(a = arrInt);
+		// arrInt is sorted in place, so the displayed list is sorted too. For example, a minimum
+		// of 1 and a maximum of 7 give dapan 6.
+		s.sort(arrInt);
 
-		min = a.get(0);
-		max = a.get(a.size - 1);
+		min = arrInt.get(0);
+		max = arrInt.get(arrInt.size - 1);
 		dapan = max - min;
 
 	}
