@@ -39,7 +39,6 @@ public class QuizScreen extends AbstractScreen {
 	AlertPass alertpass;
 	private Label mLabel2,mLabel3,mLabel4,mLabel5;
 	private int i=0;
-	@SuppressWarnings("rawtypes")
 	public static Array<arrReview> arrReview1;
 	public static QuizScreen instance = null;
 	public  static int TIME = 0;
@@ -47,7 +46,6 @@ public class QuizScreen extends AbstractScreen {
 	private TimeUltility mTimeUltility;
 	int timeout;
 	
-	@SuppressWarnings("rawtypes")
 	public QuizScreen() {
 		arrReview1= new Array<arrReview>();
 		stage = new MyStage();
@@ -179,9 +177,7 @@ public class QuizScreen extends AbstractScreen {
 			instance = new QuizScreen();
 		return instance;
 	}
-	@SuppressWarnings("unchecked")
 	public void check(){
-		@SuppressWarnings("rawtypes")
 		arrReview a = null;
 		// Saves the elapsed seconds so other screens can read them.
 		TIME = mTimeUltility.time;
