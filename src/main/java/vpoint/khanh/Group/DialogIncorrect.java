@@ -61,10 +61,9 @@ public class DialogIncorrect extends Group{
 		this.arrDraw_bi=arrDraw_bi;
 		this.ex=ex;
 		setVisible(true);
-		// Fixed at 640x960, the only layout size MyGame selects.
-		setSize(640, 960);
+		setSize(game.assumeWidth, game.assumeHeight);
 		Image shadow = new Image(bgAtlas.findRegion("khung_mo"));
-		shadow.setSize(640, 960);
+		shadow.setSize(game.assumeWidth, game.assumeHeight);
 		shadow.setFillParent(true);
 		addActor(shadow);
 		bgIcorrect=new Image(bgAtlas.findRegion("bg-alert-incorrect"));
